@@ -60,7 +60,11 @@ public class FenmeTraTemplate extends Activity {
 	public void installFenmeTra(View view) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id=com.fenmetra"));
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private PackageInfo appInstalledOrNot(String uri) {

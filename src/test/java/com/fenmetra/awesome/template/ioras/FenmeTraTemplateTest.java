@@ -61,6 +61,7 @@ public class FenmeTraTemplateTest {
 		FenmeTraTemplate activity = launchWithFenmeTra(0, false);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.installFenmeTraContainer).getVisibility());
 		assertFalse(activity.isFinishing());
+		activity.findViewById(R.id.installText).performClick();
 	}
 
 	@Test
