@@ -67,11 +67,11 @@ public class FenmeTraTemplate extends Activity {
 		}
 	}
 
-	private PackageInfo appInstalledOrNot(String uri) {
+	private PackageInfo appInstalledOrNot(String packageName) {
 		PackageManager pm = getPackageManager();
 
 		try {
-			PackageInfo packageInfo = pm.getPackageInfo(uri,
+			PackageInfo packageInfo = pm.getPackageInfo(packageName,
 					PackageManager.GET_ACTIVITIES);
 
 			return packageInfo;
