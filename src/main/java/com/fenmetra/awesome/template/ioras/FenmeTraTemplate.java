@@ -71,10 +71,8 @@ public class FenmeTraTemplate extends Activity {
 		PackageManager pm = getPackageManager();
 
 		try {
-			PackageInfo packageInfo = pm.getPackageInfo(packageName,
+			return pm.getPackageInfo(packageName,
 					PackageManager.GET_ACTIVITIES);
-
-			return packageInfo;
 		} catch (PackageManager.NameNotFoundException e) {
 
 		}
